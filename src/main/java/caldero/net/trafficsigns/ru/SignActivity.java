@@ -87,7 +87,7 @@ public class SignActivity extends SignTitleActivity {
 
 	private void updateList() {
 		UpdateListTask task = new UpdateListTask();
-		task.execute(null);
+		task.execute();
 	}
 
 	/**
