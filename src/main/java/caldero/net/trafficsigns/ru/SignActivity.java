@@ -58,10 +58,11 @@ public class SignActivity extends SignTitleActivity {
 		signThemeId = getIntent().getLongExtra(
 				ZHConstants.TIKCET_EXTRA_ID, -1);
 
-		// -1 is the default returned when the extra is absent. gotoCancel() does not return from
-		// onCreate, so the lookups below still run with -1.
-		if (signThemeId == -1)
+		// -1 is the default returned when the extra is absent: back to the grid, with no lookups.
+		if (signThemeId == -1) {
 			gotoCancel();
+			return;
+		}
 
 		/**
 		 * getting the sign theme info
