@@ -61,7 +61,8 @@ public class MainActivityTest {
 		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
 
 		ShadowLog.clear();
-		activity.onReceiveAd((Ad) activity.findViewById(R.id.adView));
+		activity.onReceiveAd(new Ad() {
+		});
 		assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
 	}
 }
