@@ -73,7 +73,7 @@ public class MainActivity extends MainTitleActivity implements AdListener {
 	    adView.loadAd(new AdRequest());
 
 	    // Create the interstitial.
-	    interstitial = new InterstitialAd(this, "ca-app-pub-0000000000000000/0000000000");
+	    interstitial = new InterstitialAd(this, ZHConstants.FULL_SCREEN_AD);
 
 	    // Create ad request.
 	    AdRequest adRequest = new AdRequest();
