@@ -43,8 +43,7 @@ public class BLHelper {
 
 		ArrayList<SignTheme> themes = new ArrayList<SignTheme>();
 		SignTheme theme;
-		SQLiteDatabase db = null;
-		db = this.GetDatabase();
+		SQLiteDatabase db = this.GetDatabase();
 
 		String[] FIELDS = { ZHConstants.COLOMN_NAME_ID,
 				ZHConstants.COLOMN_NAME_NAME, ZHConstants.COLOMN_NAME_PICTURE};
@@ -84,8 +83,7 @@ public class BLHelper {
 	 */
 	public SignTheme GetSignThemeById(Long id) {
 		SignTheme theme;
-		SQLiteDatabase db = null;
-		db = this.GetDatabase();
+		SQLiteDatabase db = this.GetDatabase();
 
 		String[] FIELDS = { ZHConstants.COLOMN_NAME_ID,
 				ZHConstants.COLOMN_NAME_NAME, ZHConstants.COLOMN_NAME_PICTURE };
@@ -126,8 +124,7 @@ public class BLHelper {
 
 		ArrayList<Sign> themes = new ArrayList<Sign>();
 		Sign theme;
-		SQLiteDatabase db = null;
-		db = this.GetDatabase();
+		SQLiteDatabase db = this.GetDatabase();
 
 
 		String[] FIELDS = { ZHConstants.COLOMN_NAME_ID, ZHConstants.COLOMN_NAME_THEME_ID_N,
