@@ -122,8 +122,8 @@ public class BLHelper {
 	 */
 	public ArrayList<Sign> GetSignsList(Long signThemeId) {
 
-		ArrayList<Sign> themes = new ArrayList<Sign>();
-		Sign theme;
+		ArrayList<Sign> signs = new ArrayList<Sign>();
+		Sign sign;
 		SQLiteDatabase db = this.GetDatabase();
 
 
@@ -151,13 +151,13 @@ public class BLHelper {
 				String description = listCursor.getString(4);
 
 				// The Sign constructor takes description before picture, unlike the column order.
-				theme = new Sign(id, name, description, picture, themeid);
-				themes.add(theme);
+				sign = new Sign(id, name, description, picture, themeid);
+				signs.add(sign);
 				// trying to get all records 
 			} while (listCursor.moveToNext());
 		}
 		listCursor.close();
-		return themes;
+		return signs;
 	}
 	
 }
