@@ -40,12 +40,11 @@ public class GridViewAdapter extends BaseAdapter {
 		View gridView;
 		if (convertView == null) {
 			// if not - inflating the grid item layout
-			gridView = new View(context);
 			// The layout is inflated with no parent, so the grid applies its own layout params.
 			// Otherwise a recycled convertView is reused as is.
 			gridView = inflater.inflate(R.layout.mobile, null);
 		} else {
-			gridView = (View) convertView;
+			gridView = convertView;
 		}
        // getting current theme
 		SignTheme signTheme = values.get(position);
