@@ -65,9 +65,9 @@ public class GridViewAdapter extends BaseAdapter {
 			stream = assets.open("signs/" + signTheme.getpicture() + "."
 					+ ZHConstants.IMAGE_EXT);
 
-			Drawable flag = Drawable.createFromStream(stream, signTheme
+			Drawable image = Drawable.createFromStream(stream, signTheme
 					.getpicture());
-			imageView.setImageDrawable(flag);
+			imageView.setImageDrawable(image);
 		} catch (IOException e) {
 			// A missing image is only logged. A recycled cell keeps the drawable it last showed.
 			Log.e("IO", "Error loading " + signTheme.getpicture(), e);

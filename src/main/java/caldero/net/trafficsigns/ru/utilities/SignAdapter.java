@@ -56,14 +56,14 @@ public class SignAdapter extends ArrayAdapter<Sign> {
 		ImageView ivIcon = (ImageView) rowView.findViewById(R.id.ivImage);
 
 		AssetManager assets = context.getAssets();
-		Drawable flag;
+		Drawable image;
 
 		try {
 			InputStream stream = assets.open("signs/" + sign.getpicture() + "."
 					+ ZHConstants.IMAGE_EXT);
 
-			flag = Drawable.createFromStream(stream, sign.getpicture());
-			ivIcon.setImageDrawable(flag);
+			image = Drawable.createFromStream(stream, sign.getpicture());
+			ivIcon.setImageDrawable(image);
 		} catch (IOException e) {
 			// A missing asset is only logged, and the row still shows its text.
 			Log.e("IO", "Error loading " + sign.getpicture(), e);
