@@ -77,6 +77,15 @@ public class SignActivity extends SignTitleActivity {
 		updateList();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A dialog still loading would leak its window; onPostExecute's dismiss is then a no-op.
+		if (pdia != null) {
+			pdia.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Returns to the theme grid by starting MainActivity and finishing this activity.
 	 */

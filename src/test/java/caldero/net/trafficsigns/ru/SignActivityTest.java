@@ -17,10 +17,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import caldero.net.trafficsigns.ru.utilities.ZHConstants;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -63,6 +66,19 @@ public class SignActivityTest {
 			assertNotNull(((ImageView) row.findViewById(R.id.ivImage)).getDrawable());
 		}
 		assertEquals(Arrays.asList(numbers), shown);
+	}
+
+	@Test
+	public void closedWhileLoadingDismissesItsDialog() {
+		ArrayList<Runnable> loads = new ArrayList<Runnable>();
+		ShadowPausedAsyncTask.overrideExecutor(loads::add);
+		ActivityController<SignActivity> controller = Robolectric.buildActivity(SignActivity.class,
+				new Intent().putExtra(ZHConstants.TIKCET_EXTRA_ID, 1L)).setup();
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		controller.pause().stop().destroy();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		loads.get(0).run();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
