@@ -68,6 +68,10 @@ public class SignActivity extends SignTitleActivity {
 		 * getting the sign theme info
 		 */
 		SignTheme signTheme = helper.GetSignThemeById(signThemeId);
+		if (signTheme == null) {
+			gotoCancel();
+			return;
+		}
 
 		lvSigns = (ListView) findViewById(R.id.lvSignsDetail);
 		tvTitle = (TextView) findViewById(R.id.title);
