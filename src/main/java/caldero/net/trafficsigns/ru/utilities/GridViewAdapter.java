@@ -68,6 +68,7 @@ public class GridViewAdapter extends BaseAdapter {
 			Drawable image = Drawable.createFromStream(stream, signTheme
 					.getpicture());
 			imageView.setImageDrawable(image);
+			stream.close();
 		} catch (IOException e) {
 			// A missing image is only logged. A recycled cell keeps the drawable it last showed.
 			Log.e("IO", "Error loading " + signTheme.getpicture(), e);

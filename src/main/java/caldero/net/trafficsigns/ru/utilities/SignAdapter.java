@@ -64,6 +64,7 @@ public class SignAdapter extends ArrayAdapter<Sign> {
 
 			image = Drawable.createFromStream(stream, sign.getpicture());
 			ivIcon.setImageDrawable(image);
+			stream.close();
 		} catch (IOException e) {
 			// A missing asset is only logged, and the row still shows its text.
 			Log.e("IO", "Error loading " + sign.getpicture(), e);
